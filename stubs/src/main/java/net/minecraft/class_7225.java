@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's RegistryWrapper.
+package net.minecraft;
+
+public interface class_7225 {
+	final class class_7874 {
+		public static final class_7874 EMPTY = new class_7874();
+	}
+}

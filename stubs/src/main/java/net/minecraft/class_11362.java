@@ -12,7 +12,6 @@ public class class_11362 implements class_11372 {
 		return new class_11362();
 	}
 
-	@Override
 	public void method_71463(String key, double value) {
 		nbt.put(key, value);
 	}

@@ -13,12 +13,10 @@ public class class_1297 implements AttachmentTarget {
 	public float yaw, pitch;
 	public class_1937 world;
 
-	@SuppressWarnings("unchecked")
 	public <A> A getAttachedOrCreate(AttachmentType<A> type) {
 		return (A) attachments.computeIfAbsent(type, t -> type.initializer().get());
 	}
 
-	@SuppressWarnings("unchecked")
 	public <A> A setAttached(AttachmentType<A> type, A value) {
 		return (A) attachments.put(type, value);
 	}

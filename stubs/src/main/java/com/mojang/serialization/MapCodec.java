@@ -6,17 +6,7 @@ import java.util.function.Function;
 
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
-public final class MapCodec<A> {
-	private final String name;
-	private final Codec<A> codec;
-	private final A fallback;
-
-	MapCodec(String name, Codec<A> codec, A fallback) {
-		this.name = name;
-		this.codec = codec;
-		this.fallback = fallback;
-	}
-
+public record MapCodec<A>(String name, Codec<A> codec, A fallback) {
 	public MapCodec<A> orElse(A value) {
 		return new MapCodec<>(name, codec, value);
 	}
@@ -25,16 +15,8 @@ public final class MapCodec<A> {
 		return new RecordCodecBuilder<>(this, getter);
 	}
 
-	public void encode(A value, Map<String, Object> map) {
-		map.put(name, codec.encode(value));
-	}
-
 	public A decode(Map<?, ?> map) {
 		Object data = map.get(name);
-		if (data != null)
-			return codec.decode(data);
-		if (fallback == null)
-			throw new IllegalArgumentException("No key " + name);
-		return fallback;
+		return data == null ? fallback : codec.decode(data);
 	}
 }

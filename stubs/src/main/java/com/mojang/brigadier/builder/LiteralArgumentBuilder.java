@@ -3,28 +3,12 @@ package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
 
-public class LiteralArgumentBuilder<S> {
-	private final String literal;
-	private Command<S> command;
-
-	private LiteralArgumentBuilder(String literal) {
-		this.literal = literal;
-	}
-
+public record LiteralArgumentBuilder<S>(String literal, Command<S> command) {
 	public static <S> LiteralArgumentBuilder<S> literal(String literal) {
-		return new LiteralArgumentBuilder<>(literal);
+		return new LiteralArgumentBuilder<>(literal, null);
 	}
 
 	public LiteralArgumentBuilder<S> executes(Command<S> command) {
-		this.command = command;
-		return this;
-	}
-
-	public String getLiteral() {
-		return literal;
-	}
-
-	public Command<S> getCommand() {
-		return command;
+		return new LiteralArgumentBuilder<>(literal, command);
 	}
 }

@@ -3,42 +3,29 @@ package com.mojang.serialization.codecs;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.BiFunction;
 import java.util.function.Function;
 
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;
 
-public final class RecordCodecBuilder<O, F> {
-	private final MapCodec<F> field;
-	private final Function<O, F> getter;
-
-	public RecordCodecBuilder(MapCodec<F> field, Function<O, F> getter) {
-		this.field = field;
-		this.getter = getter;
-	}
-
+public record RecordCodecBuilder<O, F>(MapCodec<F> field, Function<O, F> getter) {
 	public static <O> Codec<O> create(Function<Instance<O>, Codec<O>> builder) {
 		return builder.apply(new Instance<>());
 	}
 
+	void encode(O value, Map<String, Object> map) {
+		map.put(field.name(), field.codec().encode(getter.apply(value)));
+	}
+
 	public static final class Instance<O> {
-		public <A, B, C> P3<O, A, B, C> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c) {
-			return new P3<>(a, b, c);
-		}
-	}
-
-	public interface Function3<A, B, C, R> {
-		R apply(A a, B b, C c);
-	}
-
-	public record P3<O, A, B, C>(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c) {
-		public Codec<O> apply(Instance<O> instance, Function3<A, B, C, O> constructor) {
-			return new Codec<>() {
+		public <A, B, C> BiFunction<Instance<O>, Function3<A, B, C, O>, Codec<O>> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c) {
+			return (instance, constructor) -> new Codec<>() {
 				public Object encode(O value) {
 					Map<String, Object> map = new LinkedHashMap<>();
-					a.field.encode(a.getter.apply(value), map);
-					b.field.encode(b.getter.apply(value), map);
-					c.field.encode(c.getter.apply(value), map);
+					a.encode(value, map);
+					b.encode(value, map);
+					c.encode(value, map);
 					return map;
 				}
 
@@ -48,5 +35,9 @@ public final class RecordCodecBuilder<O, F> {
 				}
 			};
 		}
+	}
+
+	public interface Function3<A, B, C, R> {
+		R apply(A a, B b, C c);
 	}
 }

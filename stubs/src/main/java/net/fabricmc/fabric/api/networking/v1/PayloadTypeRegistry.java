@@ -9,14 +9,13 @@ import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 
 public final class PayloadTypeRegistry {
-	private static final PayloadTypeRegistry PLAY_S2C = new PayloadTypeRegistry();
-	final Map<class_8710.class_9154<?>, class_9139<class_9129, ?>> codecs = new HashMap<>();
+	static final Map<class_8710.class_9154<?>, class_9139<class_9129, ?>> CODECS = new HashMap<>();
 
 	public static PayloadTypeRegistry playS2C() {
-		return PLAY_S2C;
+		return new PayloadTypeRegistry();
 	}
 
 	public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<class_9129, T> codec) {
-		codecs.put(id, codec);
+		CODECS.put(id, codec);
 	}
 }

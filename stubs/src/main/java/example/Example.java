@@ -3,8 +3,6 @@ package example;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import com.mojang.brigadier.CommandDispatcher;
 
@@ -16,7 +14,6 @@ import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
 import net.mcreator.deathpoint.event.PlayerEvents;
 import net.mcreator.deathpoint.network.DeathpointModVariables;
-import net.minecraft.class_1282;
 import net.minecraft.class_2168;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
@@ -30,41 +27,37 @@ public class Example {
 		CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
 		CommandRegistrationCallback.EVENT.invoker().register(dispatcher, null, null);
 		class_3222 player = new class_3222();
-		player.world = new class_3218();
 		ServerPlayerEvents.JOIN.invoker().onJoin(player);
+		var type = DeathpointModVariables.PLAYER_VARIABLES;
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
-			String[] words = line.trim().split(" +");
+			String[] words = line.split(" ");
+			System.out.print(line + " | ");
 			class_3222 next = new class_3222();
-			next.world = player.world;
-			if (words[0].equals("die")) {
-				player.method_5859(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
-				System.out.println("death goes ahead: " + ServerLivingEntityEvents.ALLOW_DEATH.invoker().allowDeath(player, new class_1282(), 20));
-			} else if (words[0].equals("respawn")) {
-				ServerPlayerEvents.COPY_FROM.invoker().respawn(player, next, false);
-				ServerPlayerEvents.AFTER_RESPAWN.invoker().respawn(player, next, false);
-				player = next;
-			} else if (words[0].equals("world")) {
-				class_3218 origin = (class_3218) player.world;
-				player.world = new class_3218();
-				ServerEntityWorldChangeEvents.AFTER_PLAYER_CHANGE_WORLD.invoker().afterChangeWorld(player, origin, (class_3218) player.world);
-			} else if (words[0].equals("rejoin")) {
-				var type = DeathpointModVariables.PLAYER_VARIABLES;
-				next.setAttached(type, type.persistenceCodec().decode(type.persistenceCodec().encode(player.getAttachedOrCreate(type))));
-				ServerPlayerEvents.JOIN.invoker().onJoin(player = next);
-			} else {
-				boolean console = words[0].equals("console");
-				dispatcher.execute(words[console ? 1 : 0].replaceFirst("^/", ""), new class_2168(console ? null : player));
+			switch (words[0]) {
+				case "die" -> {
+					player.method_5859(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
+					System.out.print("death goes ahead: " + ServerLivingEntityEvents.ALLOW_DEATH.invoker().allowDeath(player, null, 20) + " | ");
+				}
+				case "respawn" -> {
+					ServerPlayerEvents.COPY_FROM.invoker().respawn(player, next, false);
+					ServerPlayerEvents.AFTER_RESPAWN.invoker().respawn(player, player = next, false);
+				}
+				case "world" -> ServerEntityWorldChangeEvents.AFTER_PLAYER_CHANGE_WORLD.invoker().afterChangeWorld(player, (class_3218) player.world, (class_3218) (player.world = next.world));
+				case "rejoin" -> {
+					next.setAttached(type, type.persistenceCodec().decode(type.persistenceCodec().encode(player.getAttachedOrCreate(type))));
+					ServerPlayerEvents.JOIN.invoker().onJoin(player = next);
+				}
+				case "console" -> dispatcher.execute(words[1].substring(1), new class_2168(null));
+				default -> dispatcher.execute(words[0].substring(1), new class_2168(player));
 			}
 			PlayerEvents.END_PLAYER_TICK.invoker().onEndPlayerTick(player);
-			var client = class_310.method_1551().field_1724.getAttachedOrCreate(DeathpointModVariables.PLAYER_VARIABLES);
-			System.out.printf("%s | at %s %s %s | chat %s | client's death point %s %s %s%n", line, player.x, player.y, player.z, player.messages, client.deathX, client.deathY, client.deathZ);
+			var client = class_310.method_1551().field_1724.getAttachedOrCreate(type);
+			System.out.printf("at %s %s %s | chat %s | client's death point %s %s %s%n", player.x, player.y, player.z, player.messages, client.deathX, client.deathY, client.deathZ);
 		}
 	}
 
 	static Object entrypoint(String mod, String name) throws Exception {
-		Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\\[\\s*\"([^\"]+)\"").matcher(mod);
-		m.find();
-		return Class.forName(m.group(1)).getDeclaredConstructor().newInstance();
+		return Class.forName(mod.split("\"" + name + "\"")[1].split("\"")[1]).getDeclaredConstructor().newInstance();
 	}
 }

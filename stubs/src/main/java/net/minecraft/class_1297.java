@@ -11,7 +11,7 @@ public class class_1297 implements AttachmentTarget {
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	public double x, y, z;
 	public float yaw, pitch;
-	public class_1937 world;
+	public class_1937 world = new class_3218();
 
 	public <A> A getAttachedOrCreate(AttachmentType<A> type) {
 		return (A) attachments.computeIfAbsent(type, t -> type.initializer().get());

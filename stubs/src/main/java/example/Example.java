@@ -1,23 +1,16 @@
-// Does the game's part on the stand-ins: starts the mod from fabric.mod.json, then plays one player's steps read from standard input.
+// Does the game's part on the stand-ins: starts the mod from fabric.mod.json and plays the steps read from standard input.
 package example;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import java.util.Scanner;
 
 import com.mojang.brigadier.CommandDispatcher;
 
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
+import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
-import net.fabricmc.fabric.api.entity.event.v1.ServerEntityWorldChangeEvents;
-import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
-import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
+import net.fabricmc.fabric.api.entity.event.v1.*;
 import net.mcreator.deathpoint.event.PlayerEvents;
 import net.mcreator.deathpoint.network.DeathpointModVariables;
-import net.minecraft.class_2168;
-import net.minecraft.class_310;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
+import net.minecraft.*;
 
 public class Example {
 	public static void main(String[] args) throws Exception {
@@ -29,8 +22,8 @@ public class Example {
 		class_3222 player = new class_3222();
 		ServerPlayerEvents.JOIN.invoker().onJoin(player);
 		var type = DeathpointModVariables.PLAYER_VARIABLES;
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;) {
+		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
+			String line = in.nextLine();
 			String[] words = line.split(" ");
 			System.out.print(line + " | ");
 			class_3222 next = new class_3222();
@@ -45,7 +38,7 @@ public class Example {
 				}
 				case "world" -> ServerEntityWorldChangeEvents.AFTER_PLAYER_CHANGE_WORLD.invoker().afterChangeWorld(player, (class_3218) player.world, (class_3218) (player.world = next.world));
 				case "rejoin" -> {
-					next.setAttached(type, type.persistenceCodec().decode(type.persistenceCodec().encode(player.getAttachedOrCreate(type))));
+					next.setAttached(type, type.persistenceCodec().decoder().apply(type.persistenceCodec().encoder().apply(player.getAttachedOrCreate(type))));
 					ServerPlayerEvents.JOIN.invoker().onJoin(player = next);
 				}
 				case "console" -> dispatcher.execute(words[1].substring(1), new class_2168(null));
@@ -53,7 +46,7 @@ public class Example {
 			}
 			PlayerEvents.END_PLAYER_TICK.invoker().onEndPlayerTick(player);
 			var client = class_310.method_1551().field_1724.getAttachedOrCreate(type);
-			System.out.printf("at %s %s %s | chat %s | client's death point %s %s %s%n", player.x, player.y, player.z, player.messages, client.deathX, client.deathY, client.deathZ);
+			System.out.printf("at %s %s %s | chat %s | client %s %s %s%n", player.x, player.y, player.z, player.messages, client.deathX, client.deathY, client.deathZ);
 		}
 	}
 

@@ -8,7 +8,6 @@ import net.mcreator.deathpoint.network.DeathpointModVariables;
 public class DeathpointMod implements ModInitializer {
 	@Override
 	public void onInitialize() {
-		// Variables first: the payload type must be registered before any sync message is sent.
 		DeathpointModVariables.variablesLoad();
 		DeathpointModProcedures.load();
 		DeathpointModCommands.load();

@@ -1,13 +1,11 @@
 // Stand-in for Minecraft's Entity.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.fabricmc.fabric.api.attachment.v1.AttachmentTarget;
 import net.fabricmc.fabric.api.attachment.v1.AttachmentType;
 
-public class class_1297 implements AttachmentTarget {
+public class class_1297 {
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	public double x, y, z;
 	public float yaw, pitch;
@@ -52,6 +50,6 @@ public class class_1297 implements AttachmentTarget {
 	}
 
 	public class_7225.class_7874 method_56673() {
-		return class_7225.class_7874.EMPTY;
+		return new class_7225.class_7874();
 	}
 }

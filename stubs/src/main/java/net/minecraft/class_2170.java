@@ -5,7 +5,7 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 public class class_2170 {
 	public static LiteralArgumentBuilder<class_2168> method_9247(String literal) {
-		return LiteralArgumentBuilder.literal(literal);
+		return new LiteralArgumentBuilder<>(literal, null);
 	}
 
 	public enum class_5364 {

@@ -3,6 +3,5 @@ package net.minecraft;
 
 public interface class_7225 {
 	final class class_7874 {
-		public static final class_7874 EMPTY = new class_7874();
 	}
 }

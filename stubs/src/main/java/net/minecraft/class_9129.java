@@ -1,23 +1,18 @@
-// Stand-in for Minecraft's RegistryByteBuf.
+// Stand-in for Minecraft's RegistryByteBuf: holds one written compound.
 package net.minecraft;
 
-import java.util.ArrayDeque;
-import java.util.Queue;
-
 public class class_9129 {
-	private final Queue<class_2487> written = new ArrayDeque<>();
+	private final class_2487 written = new class_2487();
 
 	public void method_10794(class_2487 nbt) {
-		class_2487 copy = new class_2487();
-		copy.putAll(nbt);
-		written.add(copy);
+		written.putAll(nbt);
 	}
 
 	public class_2487 method_10798() {
-		return written.remove();
+		return written;
 	}
 
 	public class_7225.class_7874 method_56349() {
-		return class_7225.class_7874.EMPTY;
+		return new class_7225.class_7874();
 	}
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's PacketCodec.
 package net.minecraft;
 
-import java.util.function.BiConsumer;
-import java.util.function.Function;
+import java.util.function.*;
 
 public record class_9139<B, V>(BiConsumer<B, V> encoder, Function<B, V> decoder) {
 	public static <B, V> class_9139<B, V> method_56437(BiConsumer<B, V> encoder, Function<B, V> decoder) {

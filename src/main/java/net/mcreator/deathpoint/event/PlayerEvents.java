@@ -5,9 +5,6 @@ import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.class_1657;
 
 public class PlayerEvents {
-	/**
-	 * Fired by PlayerMixin at the end of each player tick.
-	 */
 	public static final Event<EndPlayerTick> END_PLAYER_TICK = EventFactory.createArrayBacked(EndPlayerTick.class, listeners -> player -> {
 		for (EndPlayerTick listener : listeners)
 			listener.onEndPlayerTick(player);

@@ -1,8 +1,7 @@
-// Stand-in for Brigadier's CommandDispatcher: literal commands with no arguments.
+// Stand-in for Brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;

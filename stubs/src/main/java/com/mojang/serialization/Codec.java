@@ -1,22 +1,12 @@
-// Stand-in for DataFixerUpper's Codec: encodes a value to plain data and decodes it back.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
-public interface Codec<A> {
-	Codec<Double> DOUBLE = new Codec<>() {
-		public Object encode(Double value) {
-			return value;
-		}
+import java.util.function.Function;
 
-		public Double decode(Object data) {
-			return ((Number) data).doubleValue();
-		}
-	};
+public record Codec<A>(Function<A, Object> encoder, Function<Object, A> decoder) {
+	public static final Codec<Double> DOUBLE = new Codec<>(value -> value, data -> (Double) data);
 
-	Object encode(A value);
-
-	A decode(Object data);
-
-	default MapCodec<A> fieldOf(String name) {
+	public MapCodec<A> fieldOf(String name) {
 		return new MapCodec<>(name, this, null);
 	}
 }

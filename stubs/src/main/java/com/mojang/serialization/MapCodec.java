@@ -1,7 +1,6 @@
-// Stand-in for DataFixerUpper's MapCodec: one named field of a map.
+// Stand-in for DataFixerUpper's MapCodec.
 package com.mojang.serialization;
 
-import java.util.Map;
 import java.util.function.Function;
 
 import com.mojang.serialization.codecs.RecordCodecBuilder;
@@ -13,10 +12,5 @@ public record MapCodec<A>(String name, Codec<A> codec, A fallback) {
 
 	public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
 		return new RecordCodecBuilder<>(this, getter);
-	}
-
-	public A decode(Map<?, ?> map) {
-		Object data = map.get(name);
-		return data == null ? fallback : codec.decode(data);
 	}
 }

@@ -4,10 +4,6 @@ package com.mojang.brigadier.builder;
 import com.mojang.brigadier.Command;
 
 public record LiteralArgumentBuilder<S>(String literal, Command<S> command) {
-	public static <S> LiteralArgumentBuilder<S> literal(String literal) {
-		return new LiteralArgumentBuilder<>(literal, null);
-	}
-
 	public LiteralArgumentBuilder<S> executes(Command<S> command) {
 		return new LiteralArgumentBuilder<>(literal, command);
 	}

@@ -1,8 +1,7 @@
 // Stand-in for Fabric API's AttachmentRegistry.
 package net.fabricmc.fabric.api.attachment.v1;
 
-import java.util.function.Consumer;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 import com.mojang.serialization.Codec;
 
@@ -12,12 +11,12 @@ public final class AttachmentRegistry {
 	public static <A> AttachmentType<A> create(class_2960 id, Consumer<Builder<A>> consumer) {
 		Builder<A> builder = new Builder<>();
 		consumer.accept(builder);
-		return new AttachmentType<>(id, builder.codec, builder.initializer);
+		return new AttachmentType<>(builder.codec, builder.initializer);
 	}
 
 	public static final class Builder<A> {
-		private Codec<A> codec;
-		private Supplier<A> initializer;
+		Codec<A> codec;
+		Supplier<A> initializer;
 
 		public Builder<A> persistent(Codec<A> codec) {
 			this.codec = codec;

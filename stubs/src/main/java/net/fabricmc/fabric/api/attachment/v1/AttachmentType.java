@@ -5,7 +5,5 @@ import java.util.function.Supplier;
 
 import com.mojang.serialization.Codec;
 
-import net.minecraft.class_2960;
-
-public record AttachmentType<A>(class_2960 identifier, Codec<A> persistenceCodec, Supplier<A> initializer) {
+public record AttachmentType<A>(Codec<A> persistenceCodec, Supplier<A> initializer) {
 }

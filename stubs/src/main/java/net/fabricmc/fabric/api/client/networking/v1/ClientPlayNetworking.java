@@ -1,13 +1,10 @@
 // Stand-in for Fabric API's ClientPlayNetworking.
 package net.fabricmc.fabric.api.client.networking.v1;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.BiConsumer;
 
-import net.minecraft.class_310;
-import net.minecraft.class_746;
-import net.minecraft.class_8710;
+import net.minecraft.*;
 
 public final class ClientPlayNetworking {
 	private static final Map<class_8710.class_9154<?>, BiConsumer<?, Context>> RECEIVERS = new HashMap<>();
@@ -17,9 +14,7 @@ public final class ClientPlayNetworking {
 	}
 
 	public static void receive(class_8710 payload) {
-		BiConsumer<class_8710, Context> handler = (BiConsumer<class_8710, Context>) RECEIVERS.get(payload.method_56479());
-		if (handler != null)
-			handler.accept(payload, new Context(class_310.method_1551(), class_310.method_1551().field_1724));
+		((BiConsumer) RECEIVERS.get(payload.method_56479())).accept(payload, new Context(class_310.method_1551(), class_310.method_1551().field_1724));
 	}
 
 	public record Context(class_310 client, class_746 player) {

@@ -1,8 +1,7 @@
 // Stand-in for Fabric API's ServerPlayerEvents.
 package net.fabricmc.fabric.api.entity.event.v1;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.fabricmc.fabric.api.event.EventFactory;
+import net.fabricmc.fabric.api.event.*;
 import net.minecraft.class_3222;
 
 public final class ServerPlayerEvents {

@@ -18,6 +18,7 @@ import org.junit.jupiter.api.*;
 class DeathpointModTest {
 	static final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
 	static final List<Double> POINT = List.of(10.4, 64.6, -20.5);
+	static final PlayerVariables client = class_310.method_1551().field_1724.getAttachedOrCreate(PLAYER_VARIABLES);
 
 	@BeforeAll
 	static void start() {
@@ -54,17 +55,20 @@ class DeathpointModTest {
 		dispatcher.execute("tpdeath", new class_2168(player));
 		assertEquals(POINT, List.of(player.x, player.y, player.z));
 		assertEquals(List.of(90f, 30f), List.of(player.yaw, player.pitch));
-		assertDoesNotThrow(() -> dispatcher.execute("tpdeath", new class_2168(null)));
+		dispatcher.execute("tpdeath", new class_2168(null));
 	}
 
 	@Test
-	void respawnCopiesThePointAndTheCodecSavesIt() {
+	void respawnCopiesAndSyncsThePointAndTheCodecSavesIt() {
 		class_3222 old = new class_3222(), next = new class_3222();
 		PlayerVariables oldVars = die(old);
 		ServerPlayerEvents.COPY_FROM.invoker().respawn(old, next, false);
+		client.deathY = 0;
+		ServerPlayerEvents.AFTER_RESPAWN.invoker().respawn(old, next, false);
+		assertEquals(64.6, client.deathY);
 		oldVars.deathX = 1;
 		var codec = PLAYER_VARIABLES.persistenceCodec();
-		assertEquals(POINT, point(codec.decoder().apply(codec.encoder().apply(next.getAttachedOrCreate(PLAYER_VARIABLES)))));
+		assertEquals(Map.of("deathX", 10.4, "deathY", 64.6, "deathZ", -20.5), codec.encoder().apply(next.getAttachedOrCreate(PLAYER_VARIABLES)));
 		assertEquals(List.of(4.0, 0.0, 6.0), point(codec.decoder().apply(Map.of("deathX", 4.0, "deathZ", 6.0))));
 	}
 
@@ -72,7 +76,6 @@ class DeathpointModTest {
 	void syncReachesTheClientOnceAfterADeathAndOnJoinAndWorldChangeIgnoringNullData() {
 		class_3222 player = new class_3222();
 		die(player);
-		PlayerVariables client = class_310.method_1551().field_1724.getAttachedOrCreate(PLAYER_VARIABLES);
 		PlayerEvents.END_PLAYER_TICK.invoker().onEndPlayerTick(player);
 		assertEquals(POINT, point(client));
 		client.deathY = 0;
@@ -83,7 +86,7 @@ class DeathpointModTest {
 		client.deathY = 0;
 		ServerEntityWorldChangeEvents.AFTER_PLAYER_CHANGE_WORLD.invoker().afterChangeWorld(player, null, new class_3218());
 		assertEquals(64.6, client.deathY);
-		assertDoesNotThrow(() -> PlayerVariablesSyncMessage.handleData(new PlayerVariablesSyncMessage(null), null));
+		PlayerVariablesSyncMessage.handleData(new PlayerVariablesSyncMessage(null), null);
 		class_9129 buffer = new class_9129();
 		buffer.method_10794(new class_2487());
 		assertEquals(List.of(0.0, 0.0, 0.0), point(PlayerVariablesSyncMessage.STREAM_CODEC.decoder().apply(buffer).data()));

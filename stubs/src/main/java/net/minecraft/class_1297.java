@@ -15,8 +15,8 @@ public class class_1297 {
 		return (A) attachments.computeIfAbsent(type, t -> type.initializer().get());
 	}
 
-	public <A> A setAttached(AttachmentType<A> type, A value) {
-		return (A) attachments.put(type, value);
+	public <A> void setAttached(AttachmentType<A> type, A value) {
+		attachments.put(type, value);
 	}
 
 	public double method_23317() {

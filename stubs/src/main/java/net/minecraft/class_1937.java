@@ -1,6 +1,8 @@
-// Stand-in for Minecraft's World.
+// Stand-in for Minecraft's World: every world here is a server world.
 package net.minecraft;
 
-public abstract class class_1937 {
-	public abstract boolean method_8608();
+public class class_1937 {
+	public boolean method_8608() {
+		return false;
+	}
 }

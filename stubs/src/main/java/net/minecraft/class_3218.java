@@ -2,7 +2,4 @@
 package net.minecraft;
 
 public class class_3218 extends class_1937 {
-	public boolean method_8608() {
-		return false;
-	}
 }

@@ -30,7 +30,7 @@ public class Example {
 			switch (words[0]) {
 				case "die" -> {
 					player.method_5859(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
-					System.out.print("death goes ahead: " + ServerLivingEntityEvents.ALLOW_DEATH.invoker().allowDeath(player, null, 20) + " | ");
+					ServerLivingEntityEvents.AFTER_DEATH.invoker().afterDeath(player, null);
 				}
 				case "respawn" -> {
 					ServerPlayerEvents.COPY_FROM.invoker().respawn(player, next, false);

@@ -33,13 +33,15 @@ class DeathpointModTest {
 
 	static PlayerVariables die(class_1309 entity) {
 		entity.method_5859(10.4, 64.6, -20.5);
-		assertTrue(ServerLivingEntityEvents.ALLOW_DEATH.invoker().allowDeath(entity, null, 20));
+		ServerLivingEntityEvents.AFTER_DEATH.invoker().afterDeath(entity, null);
 		return entity.getAttachedOrCreate(PLAYER_VARIABLES);
 	}
 
 	@Test
 	void deathStoresTheRawPointAndTellsOnlyPlayers() {
 		class_3222 player = new class_3222();
+		ServerLivingEntityEvents.ALLOW_DEATH.invoker().allowDeath(player, null, 20);
+		assertEquals(List.of(), player.messages);
 		assertEquals(POINT, point(die(player)));
 		assertEquals("[You died in X =10Y=65Z =-20]", player.messages.toString());
 		assertEquals(POINT, point(die(new class_1309())));

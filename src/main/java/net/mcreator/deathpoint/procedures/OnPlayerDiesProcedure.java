@@ -8,20 +8,13 @@ import net.minecraft.class_2561;
 
 public class OnPlayerDiesProcedure {
 
-    /**
-     * Shared by every call. It is reset to true after each event, so a death is cancelled only if
-     * it is set to false during that same call.
-     */
     public static boolean eventResult = true;
 
     public OnPlayerDiesProcedure() {
         // Fires for every living entity, so mobs also get death coordinates attached.
-        ServerLivingEntityEvents.ALLOW_DEATH.register((entity, damageSource, amount) -> {
+        ServerLivingEntityEvents.AFTER_DEATH.register((entity, damageSource) -> {
             if (entity != null)
                 execute(entity.method_23317(), entity.method_23318(), entity.method_23321(), entity);
-            boolean retval = eventResult;
-            eventResult = true;
-            return retval;
         });
     }
 

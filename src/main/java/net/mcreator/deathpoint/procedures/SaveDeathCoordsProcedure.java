@@ -9,14 +9,11 @@ public class SaveDeathCoordsProcedure {
     public static boolean eventResult = true;
 
     public SaveDeathCoordsProcedure() {
-        // Both procedures register ALLOW_DEATH and write the same position, so the values do not
+        // Both procedures register AFTER_DEATH and write the same position, so the values do not
         // depend on which runs first.
-        ServerLivingEntityEvents.ALLOW_DEATH.register((entity, damageSource, amount) -> {
+        ServerLivingEntityEvents.AFTER_DEATH.register((entity, damageSource) -> {
             if (entity != null)
                 execute(entity.method_23317(), entity.method_23318(), entity.method_23321(), entity);
-            boolean retval = eventResult;
-            eventResult = true;
-            return retval;
         });
     }
 
